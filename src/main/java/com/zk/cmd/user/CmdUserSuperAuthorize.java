@@ -46,6 +46,12 @@ public class CmdUserSuperAuthorize implements ICmdCmdContent {
 		this.devId = devId;
 	}
 
+	public CmdUserSuperAuthorize(String pin, int devId, List<Short> doorNos) {
+		this.pin = pin;
+		this.devId = devId;
+		this.doorNos = doorNos;
+	}
+
 	/**
 	 * devId stays 0 here. This constructor is used for deletes, which send only the pin.
 	 */

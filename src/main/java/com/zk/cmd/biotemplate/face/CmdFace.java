@@ -23,8 +23,8 @@ public class CmdFace extends CmdBiotemplate implements ICmdCmdContent {
 			/* 按pin删除脸纹模板命令内容 */
 			cmd = String.format(cmdContentTemplate, pin);
 		} else if (CmdFaceTemplate.DEL_FACEV7.DEL_SOME_FACEV7_CONTENT.equals(cmdContentTemplate)) {
-			/* 按pin+templateID删除脸纹模板命令内容 */
-			cmd = String.format(cmdContentTemplate, pin, templateID);
+			/* 按pin+templateIndex删除脸纹模板命令内容 */
+			cmd = String.format(cmdContentTemplate, pin, templateIndex);
 		}
 		return cmd;
 	}
