@@ -4,7 +4,6 @@ import com.zk.cmd.device.CmdDeviceGenerator;
 import com.zk.cmd.door.CmdDoorGenerator;
 import com.zk.cmd.protocol.CmdCommType;
 import com.zk.cmd.protocol.CmdDigest;
-import com.zk.cmd.protocol.CmdEgg;
 import com.zk.cmd.user.CmdManageAuthType;
 import com.zk.cmd.user.CmdPassageAuthType;
 import com.zk.cmd.user.CmdUser;
@@ -15,9 +14,6 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-
-import org.codehaus.jettison.json.JSONArray;
-import org.codehaus.jettison.json.JSONException;
 
 /**
  * The caller's part: a CmdDigest over a plain map of device parameters, then a few commands, each
@@ -46,19 +42,6 @@ public class CmdExample {
 		@Override
 		public String queryDeviceParamValue(String key) {
 			return deviceParams.get(key);
-		}
-
-		/** The egg's command texts, read back from its JSON; null for no egg. */
-		public static List<String> cmds(CmdEgg egg) throws JSONException {
-			if (null == egg) {
-				return null;
-			}
-			JSONArray cmd = egg.incubate().getJSONArray("cmd");
-			List<String> texts = new ArrayList<String>();
-			for (int i = 0; i < cmd.length(); i++) {
-				texts.add(cmd.getString(i));
-			}
-			return texts;
 		}
 	}
 
