@@ -4,9 +4,12 @@ import com.zk.cmd.protocol.CmdDigest;
 import com.zk.cmd.protocol.CmdEgg;
 import com.zk.cmd.protocol.CmdPublicGenerator;
 
+import java.util.Calendar;
 import java.util.Collection;
 import java.util.Date;
 import java.util.Set;
+
+import org.apache.commons.lang.time.DateUtils;
 
 public class CmdHolidayGenerator extends CmdPublicGenerator {
 	
@@ -30,18 +33,19 @@ public class CmdHolidayGenerator extends CmdPublicGenerator {
 
 		// Lines for all holidays are collected under one update head.
 		for (CmdHoliday holiday : holidaysData) {
-			Date startDate = holiday.getStartDate();
+			Date startDate = DateUtils.truncate(holiday.getStartDate(), Calendar.DATE);
 			Date endDate = holiday.getEndDate();
-			// one day is 86400000 ms; add one day so the end date is included
-			long difference = endDate.getTime() - startDate.getTime()
-					+ 86400000L;
+			// step by calendar day, not by 86400000 ms, so a daylight-saving change neither
+			// repeats nor skips a date; the end date is included
+			Calendar day = Calendar.getInstance();
+			day.setTime(startDate);
 
-			// If the end date is a day or more before the start, no lines are written for that
+			// If the end date falls on a day before the start date, no lines are written for that
 			// holiday. The head is still sent.
-			for (long i = 0; i < difference; i += 86400000L) {
+			for (; !day.getTime().after(endDate); day.add(Calendar.DATE, 1)) {
 				// For 5 March 2024 this gives 2024*10000 + 3*100 + 5 = 20240305. The Date getters
 				// use the default time zone.
-				Date date = new Date(startDate.getTime() + i);
+				Date date = day.getTime();
 				// date as yyyyMMdd
 				long holidayTime = (date.getYear() + 1900)
 						* 10000

@@ -82,9 +82,9 @@ public class CmdUser implements ICmdCmdContent {
 	 *            管理权限
 	 */
 	public CmdUser(String pin, String name, String lastName, String password, String cardNo, Date startTime, Date endTime, CmdPassageAuthType passageAuth, int group, boolean disabled, boolean enableOvertime,CmdManageAuthType manageAuth) {
-		// Here pin is only trimmed, not filtered, and a null pin throws NullPointerException.
-		this.pin = pin.trim();
-		this.name = name != null ? name.trim() : "";
+		// Pin and name pass through CmdPropFilter, as in the other constructor.
+		this.pin = CmdPropFilter.filterPropContent(pin); // 过滤属性值
+		this.name = CmdPropFilter.filterPropContent(name); // 过滤属性值
 		this.lastName = lastName != null ? lastName.trim() : "";
 		this.password = password != null ? password.trim() : "";
 		this.cardNo = cardNo != null ? cardNo.trim() : "";
@@ -99,10 +99,10 @@ public class CmdUser implements ICmdCmdContent {
 
 	/**
 	 * Used for deletes. Only the Pin template works with this object, because the other fields
-	 * stay null. A null pin throws.
+	 * stay null. The pin is filtered as in the set constructors, so it matches the stored pin.
 	 */
 	public CmdUser(String pin) {
-		this.pin = pin.trim();
+		this.pin = CmdPropFilter.filterPropContent(pin); // 过滤属性值
 	}
 
 	// ///////////////////////////////////////////////////////////////////////////////////////////////

@@ -78,8 +78,8 @@ public class CmdUserGenerator extends CmdPublicGenerator {
 	 * 删除一批用户
 	 */
 	public CmdEgg delUsers(CmdDigest digest, Collection<String> pins){
-		// Each pin becomes a pin-only CmdUser, which trims it. A null pin throws
-		// NullPointerException, and so does a null collection.
+		// Each pin becomes a pin-only CmdUser, which filters it. A null collection throws
+		// NullPointerException.
 		Set<CmdUser> users = new HashSet<CmdUser>();
 		for(String pin : pins){
 			users.add(new CmdUser(pin));

@@ -31,7 +31,8 @@ public class CmdUserauthorize implements ICmdCmdContent{
 				boolean isDevId = digest.getSupportFunListVal(26);
 				for (Short doorNo : doorNos) {
 					String temp = String.format(cmdContentTemplate, pin, timesegId, doorNo);
-					if(isDevId)
+					// A constructor without devID leaves it null, and then no DevID is sent.
+					if(isDevId && devID != null)
 						temp = temp.replace("\r\n", "\tDevID=" + devID + "\r\n");
 					cmd += temp;
 				}

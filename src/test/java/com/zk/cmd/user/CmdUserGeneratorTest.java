@@ -66,6 +66,11 @@ public class CmdUserGeneratorTest {
 				cmds(gen.setUser(new MapDigest((short) 1, "DateFmtFunOn", "1"), user("1", "Ann", start, end))));
 		assertEquals(asList("DATA UPDATE user CardNo=1001\tPin=12\tPassword=123" + String.format(tail, 20240305, 20250101)),
 				cmds(gen.setUser(new MapDigest((short) 1), user(" 1\t2\r\n", "Ann", start, end))));
+		// the full constructor and the delete filter pin and name the same way
+		CmdUser full = new CmdUser(" 1\t2\r\n", "Ann\r\nPin=3", null, "123", "1001", null, null, CmdPassageAuthType.ADMINISTRATOR, 3, true, false, CmdManageAuthType.SUPER);
+		assertEquals(asList("DATA UPDATE user CardNo=1001\tPin=12\tPassword=123\tGroup=3\tStartTime=0\tEndTime=0\tName=AnnPin=3\r\n"),
+				cmds(gen.setUser(new MapDigest((short) 5), full)));
+		assertEquals(asList("DATA DELETE user Pin=12\r\n"), cmds(gen.delUser(new MapDigest((short) 1), " 1\t2\r\n")));
 	}
 
 	/** Job 2: extended users. */

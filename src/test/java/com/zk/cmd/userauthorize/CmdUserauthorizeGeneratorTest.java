@@ -44,6 +44,10 @@ public class CmdUserauthorizeGeneratorTest {
 		assertEquals(asList("DATA UPDATE userauthorize Pin=1\tAuthorizeTimezoneId=2\tAuthorizeDoorId=1\tDevID=9\r\n"),
 				cmds(gen.setUserauthorize(new MapDigest((short) 1, "AccSupportFunList", funList(15, 26)),
 						new CmdUserauthorize("1", 2, 9, new TreeSet<Short>(asList((short) 1))))));
+		// without a devID no DevID is sent
+		assertEquals(asList("DATA UPDATE userauthorize " + String.format(line, 1)),
+				cmds(gen.setUserauthorize(new MapDigest((short) 1, "AccSupportFunList", funList(15, 26)),
+						new CmdUserauthorize("1", 2, new TreeSet<Short>(asList((short) 1))))));
 		assertEquals(asList("DATA UPDATE userauthorize " + String.format(line, 15)),
 				cmds(gen.setUserauthorize(new MapDigest((short) 11), new CmdUserauthorize("1", 2, doors135))));
 	}

@@ -49,7 +49,8 @@ public enum CmdFingerNameType {
 	
 	/**
 	 * Normal fingers use 0–9. Each duress finger is the same finger plus 16 (0x10), e.g.
-	 * LEFT_INDEX 3 becomes 19. CmdFingerprint subtracts this offset when deleting by FingerID.
+	 * LEFT_INDEX 3 becomes 19. CmdFingerprint sends this value both when setting and when deleting by
+	 * FingerID.
 	 */
 	private short value;
 	

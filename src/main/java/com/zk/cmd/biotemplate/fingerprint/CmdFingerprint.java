@@ -16,14 +16,14 @@ public class CmdFingerprint extends CmdBiotemplate implements ICmdCmdContent {
 	public String getCmdContent(final CmdDigest digest, final String cmdContentTemplate) {
 		String cmd = null;
 		// Set content sends the enum value as FingerID, so duress fingers go out as 16–25 with
-		// Valid=3. Delete-by-ID content subtracts 16, e.g. 19 is deleted as FingerID 3. Both
-		// branches throw if fingerName is null.
+		// Valid=3. Delete-by-ID content sends the same value, e.g. 19 is deleted as FingerID 19.
+		// Both branches throw if fingerName is null.
 		if (CmdFingerprintTemplate.SET_FPTEMPLATE.SET_FPTEMPLATE_CONTENT.equals(cmdContentTemplate)) {
 			/* 设置指纹命令内容 */
 			cmd = String.format(cmdContentTemplate, pin, fingerName.value(), duress == true ? 3 : 1, template);
 		} else if (CmdFingerprintTemplate.DEL_FPTEMPLATE.DEL_SOME_FPTEMPLATE_CONTENT.equals(cmdContentTemplate)) {
-			/* 按pin+fingerName删除指纹命令内容，胁迫指纹按对应的正常指纹ID删除 */
-			cmd = String.format(cmdContentTemplate, pin, fingerName.value() >= 16 ? fingerName.value() - 16 : fingerName.value());
+			/* 按pin+fingerName删除指纹命令内容 */
+			cmd = String.format(cmdContentTemplate, pin, fingerName.value());
 		} else if (CmdFingerprintTemplate.DEL_FPTEMPLATE.DEL_ALL_FPTEMPLATE_CONTENT.equals(cmdContentTemplate)) {
 			/* 按pin删除指纹命令内容 */
 			cmd = String.format(cmdContentTemplate, pin);

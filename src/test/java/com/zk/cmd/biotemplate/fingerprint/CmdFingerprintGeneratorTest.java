@@ -33,8 +33,8 @@ public class CmdFingerprintGeneratorTest {
 	}
 
 	@Test
-	public void duressFingerIsDeletedAsFingerMinus16() throws Exception {
-		assertEquals(asList("DATA DELETE templatev10 Pin=1\tFingerID=3\r\n"), cmds(gen.delFingerprintByFingerID(new MapDigest((short) 1), duress)));
+	public void duressFingerIsDeletedByTheFingerIDItWasSetWith() throws Exception {
+		assertEquals(asList("DATA DELETE templatev10 Pin=1\tFingerID=19\r\n"), cmds(gen.delFingerprintByFingerID(new MapDigest((short) 1), duress)));
 	}
 
 	@Test
