@@ -2,6 +2,7 @@ package com.zk.cmd.antipassback;
 
 import com.zk.cmd.protocol.CmdDigest;
 import com.zk.cmd.protocol.CmdEgg;
+import com.zk.cmd.protocol.CmdProtocol;
 import com.zk.cmd.protocol.CmdPublicGenerator;
 
 import java.util.ArrayList;
@@ -25,7 +26,7 @@ public class CmdAntipassbackGenerator extends CmdPublicGenerator {
 			listSource.add(cmdAntipassback);
 			// Exactly one row is built, for this device and mode.
 			return cmdWrapper(dig, CmdAntipassbackTemplate.SET_DEV_ANTIPASSBACK.SET_ANTIPASSBACK_HEAD, 
-					CmdAntipassbackTemplate.SET_DEV_ANTIPASSBACK.SET_ANTIPASSBACK_CONTENT, listSource, (short) 2000);
+					CmdAntipassbackTemplate.SET_DEV_ANTIPASSBACK.SET_ANTIPASSBACK_CONTENT, listSource, CmdProtocol.MAX_CMD_COUNT);
 		} else {
 			String sql = String.format(CmdAntipassbackTemplate.SET_ANTIPASSBACK, run);
 			return new CmdEgg(dig, sql);

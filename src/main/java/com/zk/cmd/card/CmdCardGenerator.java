@@ -2,6 +2,7 @@ package com.zk.cmd.card;
 
 import com.zk.cmd.protocol.CmdDigest;
 import com.zk.cmd.protocol.CmdEgg;
+import com.zk.cmd.protocol.CmdProtocol;
 import com.zk.cmd.protocol.CmdPublicGenerator;
 
 import java.util.Collection;
@@ -42,7 +43,7 @@ public class CmdCardGenerator extends CmdPublicGenerator
 				CmdCardTemplate.SET_CARD.SET_CARD_HEAD,
 				CmdCardTemplate.SET_CARD.SET_CARD_CONTENT,
 				empCards,
-				(short) 2000);
+				CmdProtocol.MAX_CMD_COUNT);
 	}
 
 	/**
@@ -83,7 +84,7 @@ public class CmdCardGenerator extends CmdPublicGenerator
 					CmdCardTemplate.DEL_CARD.DEL_CARD_HEAD,
 					CmdCardTemplate.DEL_CARD.DEL_ALL_CARD_CONTENT,
 					empCards,
-					(short) 2000);
+					CmdProtocol.MAX_CMD_COUNT);
 		}
 		
 		return null;
@@ -119,7 +120,7 @@ public class CmdCardGenerator extends CmdPublicGenerator
 				CmdCardTemplate.DEL_CARD.DEL_CARD_HEAD,
 				CmdCardTemplate.DEL_CARD.DEL_SOME_CARD_CONTENT,
 				empCards,
-				(short) 2000);
+				CmdProtocol.MAX_CMD_COUNT);
 	}
 	
 	/**
@@ -193,7 +194,7 @@ public class CmdCardGenerator extends CmdPublicGenerator
 				cmdHead,
 				cmdContent,
 				lossCards,
-				(short)2000);
+				CmdProtocol.MAX_CMD_COUNT);
 	}
 
 	/**

@@ -2,6 +2,7 @@ package com.zk.cmd.firstperson;
 
 import com.zk.cmd.protocol.CmdDigest;
 import com.zk.cmd.protocol.CmdEgg;
+import com.zk.cmd.protocol.CmdProtocol;
 import com.zk.cmd.protocol.CmdPublicGenerator;
 
 import java.util.Collection;
@@ -32,7 +33,7 @@ public class CmdFirstpersonGenerator extends CmdPublicGenerator {
 				CmdFirstpersonTemplate.SET_FIRSTPERSON.SET_FIRSTPERSON_HEAD,
 				CmdFirstpersonTemplate.SET_FIRSTPERSON.SET_FIRSTPERSON_USER_DOOR_CONTENT,
 				firstpersons,
-				(short) 2000	);
+				CmdProtocol.MAX_CMD_COUNT	);
 
 		/* Open the firstperson function of special door. */
 		Set<Short> tmpDoorIds = new java.util.HashSet<Short>();
@@ -90,7 +91,7 @@ public class CmdFirstpersonGenerator extends CmdPublicGenerator {
 				CmdFirstpersonTemplate.DEL_FIRSTPERSON.DEL_FIRSTPERSON_HEAD,
 				CmdFirstpersonTemplate.DEL_FIRSTPERSON.DEL_FIRSTPERSON_USER_CONTENT,
 				delFirstpersons,
-				(short) 2000	);
+				CmdProtocol.MAX_CMD_COUNT	);
 	}
 
 	/**

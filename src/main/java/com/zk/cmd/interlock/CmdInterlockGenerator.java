@@ -2,6 +2,7 @@ package com.zk.cmd.interlock;
 
 import com.zk.cmd.protocol.CmdDigest;
 import com.zk.cmd.protocol.CmdEgg;
+import com.zk.cmd.protocol.CmdProtocol;
 import com.zk.cmd.protocol.CmdPublicGenerator;
 
 import java.util.ArrayList;
@@ -24,7 +25,7 @@ public class CmdInterlockGenerator extends CmdPublicGenerator {
             List<CmdInterlock> interlocks = new ArrayList<CmdInterlock>();
             interlocks.add(interlock);
             return cmdWrapper(digest, CmdInterlockTemplate.SET_INTERLOCK.SET_INTERLOCK_HEAD,
-                    CmdInterlockTemplate.SET_INTERLOCK.SET_INTERLOCK_CONTENT, interlocks, (short) 2000);
+                    CmdInterlockTemplate.SET_INTERLOCK.SET_INTERLOCK_CONTENT, interlocks, CmdProtocol.MAX_CMD_COUNT);
         } else {
             String cmd = String.format(CmdInterlockTemplate.SET_INTER_LOCK, mode);
             return new CmdEgg(digest, cmd);

@@ -2,6 +2,7 @@ package com.zk.cmd.timeseg;
 
 import com.zk.cmd.protocol.CmdDigest;
 import com.zk.cmd.protocol.CmdEgg;
+import com.zk.cmd.protocol.CmdProtocol;
 import com.zk.cmd.protocol.CmdPublicGenerator;
 
 import java.util.Collection;
@@ -35,7 +36,7 @@ public class CmdTimesegGenerator extends CmdPublicGenerator {
 				CmdTimesegTemplate.SET_TIMESEG.SET_TIMESEG_HEAD, 
 				CmdTimesegTemplate.SET_TIMESEG.SET_TIMESEG_CONTENT, 
 				timesegs, 
-				(short) 2000);
+				CmdProtocol.MAX_CMD_COUNT);
 	}
 
 // ======DATA DELETE timezone ======================================

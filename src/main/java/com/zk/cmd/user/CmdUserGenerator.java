@@ -2,6 +2,7 @@ package com.zk.cmd.user;
 
 import com.zk.cmd.protocol.CmdDigest;
 import com.zk.cmd.protocol.CmdEgg;
+import com.zk.cmd.protocol.CmdProtocol;
 import com.zk.cmd.protocol.CmdPublicGenerator;
 
 import java.util.Collection;
@@ -60,7 +61,7 @@ public class CmdUserGenerator extends CmdPublicGenerator {
 				CmdUserTemplate.SET_USER.SET_USER_HEAD, 
 				"CardNo=%s\tPin=%s\tPassword=%s\tGroup=%d\tStartTime=%s\tEndTime=%s", 
 				users, 
-				(short) 2000);
+				CmdProtocol.MAX_CMD_COUNT);
 	}
 
 // ====DATA DELETE user =====================================
@@ -85,7 +86,7 @@ public class CmdUserGenerator extends CmdPublicGenerator {
 			users.add(new CmdUser(pin));
 		}
 		// This template carries its own \r\n because CmdUser formats it as is.
-		return cmdWrapper(digest, CmdUserTemplate.DEL_USER.DEL_USER_HEAD, "Pin=%s\r\n", users, (short) 2000);
+		return cmdWrapper(digest, CmdUserTemplate.DEL_USER.DEL_USER_HEAD, "Pin=%s\r\n", users, CmdProtocol.MAX_CMD_COUNT);
 	}
 	
 // ======**** DATA DELETE extuser  ======================================
@@ -129,7 +130,7 @@ public class CmdUserGenerator extends CmdPublicGenerator {
 	 */
 	public CmdEgg setExtusers(CmdDigest digest, Collection<CmdExtuser> extusers){
 		// Rows are empty on devices without UserOpenDoorDelayFunOn=1.
-		return cmdWrapper(digest, CmdUserTemplate.SET_EXTUSER.SET_EXTUSER_HEAD, "Pin=%s\tFunSwitch=%s", extusers, (short) 2000);
+		return cmdWrapper(digest, CmdUserTemplate.SET_EXTUSER.SET_EXTUSER_HEAD, "Pin=%s\tFunSwitch=%s", extusers, CmdProtocol.MAX_CMD_COUNT);
 	}
 	
 // ====DATA DELETE extuser =====================================
@@ -152,7 +153,7 @@ public class CmdUserGenerator extends CmdPublicGenerator {
 		for(String pin : pins){
 			extusers.add(new CmdExtuser(pin));
 		}
-		return cmdWrapper(digest, CmdUserTemplate.DEL_EXTUSER.DEL_EXTUSER_HEAD, "Pin=%s\r\n", extusers, (short) 2000);
+		return cmdWrapper(digest, CmdUserTemplate.DEL_EXTUSER.DEL_EXTUSER_HEAD, "Pin=%s\r\n", extusers, CmdProtocol.MAX_CMD_COUNT);
 	}
 
 	public CmdEgg setSuperAuthorize(CmdDigest digest, CmdUserSuperAuthorize superAuthorize){
@@ -163,7 +164,7 @@ public class CmdUserGenerator extends CmdPublicGenerator {
 	
 	public CmdEgg setSuperAuthorizes(CmdDigest digest, Collection<CmdUserSuperAuthorize> superAuthorizes){
 		// The template has no line end because CmdUserSuperAuthorize adds one after each door row.
-		return cmdWrapper(digest, CmdUserTemplate.SET_SUPERAUTHORIZE.SET_SUPERAUTHORIZE_HEAD, "Pin=%s\tDevID=%d\tDoorID=%d", superAuthorizes, (short) 2000);
+		return cmdWrapper(digest, CmdUserTemplate.SET_SUPERAUTHORIZE.SET_SUPERAUTHORIZE_HEAD, "Pin=%s\tDevID=%d\tDoorID=%d", superAuthorizes, CmdProtocol.MAX_CMD_COUNT);
 	}
 	
 	public CmdEgg delSuperAuthorize(CmdDigest digest, String pin){
@@ -178,6 +179,6 @@ public class CmdUserGenerator extends CmdPublicGenerator {
 		for(String pin : pins){
 			superAuthorizes.add(new CmdUserSuperAuthorize(pin));
 		}
-		return cmdWrapper(digest, CmdUserTemplate.DEL_SUPERAUTHORIZE.DEL_SUPERAUTHORIZE_HEAD, "Pin=%s\r\n", superAuthorizes, (short) 2000);
+		return cmdWrapper(digest, CmdUserTemplate.DEL_SUPERAUTHORIZE.DEL_SUPERAUTHORIZE_HEAD, "Pin=%s\r\n", superAuthorizes, CmdProtocol.MAX_CMD_COUNT);
 	}
 }

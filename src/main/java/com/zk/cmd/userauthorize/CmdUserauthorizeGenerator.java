@@ -2,6 +2,7 @@ package com.zk.cmd.userauthorize;
 
 import com.zk.cmd.protocol.CmdDigest;
 import com.zk.cmd.protocol.CmdEgg;
+import com.zk.cmd.protocol.CmdProtocol;
 import com.zk.cmd.protocol.CmdPublicGenerator;
 
 import java.util.Collection;
@@ -28,7 +29,7 @@ public class CmdUserauthorizeGenerator extends CmdPublicGenerator {
 		return cmdWrapper(digest, 
 				CmdUserauthorizeTemplate.SET_USERAUTHORIZE.SET_USERAUTHORIZE_HEAD,
 				CmdUserauthorizeTemplate.SET_USERAUTHORIZE.SET_USERAUTHORIZE_CONTENT,
-				userauthorizes, (short) 2000);
+				userauthorizes, CmdProtocol.MAX_CMD_COUNT);
 	}
 	
 	/* ----------  delete userauthorize  ---------- */
@@ -50,7 +51,7 @@ public class CmdUserauthorizeGenerator extends CmdPublicGenerator {
 		return cmdWrapper(digest,
 				CmdUserauthorizeTemplate.DEL_USERAUTHORIZE.DEL_USERAUTHORIZE_HEAD,
 				CmdUserauthorizeTemplate.DEL_USERAUTHORIZE.DEL_SOME_USERAUTHORIZE_OF_USER_CONTENT,
-				userauthorizes, (short) 2000);
+				userauthorizes, CmdProtocol.MAX_CMD_COUNT);
 	}
 	
 	/* ----------  delete userauthorize  ---------- */
@@ -77,7 +78,7 @@ public class CmdUserauthorizeGenerator extends CmdPublicGenerator {
 		return cmdWrapper(digest,
 				CmdUserauthorizeTemplate.DEL_USERAUTHORIZE.DEL_USERAUTHORIZE_HEAD,
 				CmdUserauthorizeTemplate.DEL_USERAUTHORIZE.DEL_ALL_USERAUTHORIZE_OF_USER_CONTENT, 
-				set, (short) 2000);
+				set, CmdProtocol.MAX_CMD_COUNT);
 	}
 	/**
 	 * 		删除所有的门禁权限. 

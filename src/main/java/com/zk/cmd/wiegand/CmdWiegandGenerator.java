@@ -2,6 +2,7 @@ package com.zk.cmd.wiegand;
 
 import com.zk.cmd.protocol.CmdDigest;
 import com.zk.cmd.protocol.CmdEgg;
+import com.zk.cmd.protocol.CmdProtocol;
 import com.zk.cmd.protocol.CmdPublicGenerator;
 
 import java.util.Collection;
@@ -250,7 +251,7 @@ public class CmdWiegandGenerator extends CmdPublicGenerator {
         cmdWGFormatList.add(cmdWGFormat);
 
         result = this.cmdWrapper(digest, CmdWiegandTemplate.SET_CUSTOM_WGFMT.SET_CUSTOM_WGFMT_HEAD,
-                CmdWiegandTemplate.SET_CUSTOM_WGFMT.SET_CUSTOM_WGFMT_CONTENT, cmdWGFormatList, (short) 2000);
+                CmdWiegandTemplate.SET_CUSTOM_WGFMT.SET_CUSTOM_WGFMT_CONTENT, cmdWGFormatList, CmdProtocol.MAX_CMD_COUNT);
 
         return result;
     }
@@ -265,7 +266,7 @@ public class CmdWiegandGenerator extends CmdPublicGenerator {
         cmdReaderWGFormatList.add(cmdReaderWGFormat);
 
         result = this.cmdWrapper(digest, CmdWiegandTemplate.DEL_READER_WGFMT.DEL_READER_WGFMT_HEAD,
-                CmdWiegandTemplate.DEL_READER_WGFMT.DEL_READER_WGFMT_CONTENT, cmdReaderWGFormatList, (short) 2000);
+                CmdWiegandTemplate.DEL_READER_WGFMT.DEL_READER_WGFMT_CONTENT, cmdReaderWGFormatList, CmdProtocol.MAX_CMD_COUNT);
 
         return result;
     }
@@ -289,7 +290,7 @@ public class CmdWiegandGenerator extends CmdPublicGenerator {
      */
     public CmdEgg delDefWGFormat(CmdDigest digest, Collection<CmdDefaultWGFormat> cmdDefaultWGFormats) {
         CmdEgg result = this.cmdWrapper(digest, CmdWiegandTemplate.DEL_DEFAULT_WGFMT.DEL_DEFAULT_WGFMT_HEAD,
-                CmdWiegandTemplate.DEL_DEFAULT_WGFMT.DEL_DEFAULT_WGFMT_CONTENT, cmdDefaultWGFormats, (short) 2000);
+                CmdWiegandTemplate.DEL_DEFAULT_WGFMT.DEL_DEFAULT_WGFMT_CONTENT, cmdDefaultWGFormats, CmdProtocol.MAX_CMD_COUNT);
 
         return result;
     }

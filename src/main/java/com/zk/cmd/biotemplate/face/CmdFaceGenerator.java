@@ -2,6 +2,7 @@ package com.zk.cmd.biotemplate.face;
 
 import com.zk.cmd.protocol.CmdDigest;
 import com.zk.cmd.protocol.CmdEgg;
+import com.zk.cmd.protocol.CmdProtocol;
 import com.zk.cmd.protocol.CmdPublicGenerator;
 
 import java.util.Collection;
@@ -78,7 +79,7 @@ public class CmdFaceGenerator extends CmdPublicGenerator {
 				face = new CmdFace(pin);
 				faces.add(face);
 			}
-			return cmdWrapper(digest, CmdFaceTemplate.DEL_FACEV7.DEL_FACEV7_HEAD, CmdFaceTemplate.DEL_FACEV7.DEL_ALL_FACEV7_CONTENT, faces, (short) 2000);
+			return cmdWrapper(digest, CmdFaceTemplate.DEL_FACEV7.DEL_FACEV7_HEAD, CmdFaceTemplate.DEL_FACEV7.DEL_ALL_FACEV7_CONTENT, faces, CmdProtocol.MAX_CMD_COUNT);
 		} else {
 			return null;
 		}
@@ -106,7 +107,7 @@ public class CmdFaceGenerator extends CmdPublicGenerator {
 	 * @return 命令集
 	 */
 	public CmdEgg delFacesByFaceIDs(final CmdDigest digest, final Collection<CmdFace> faces) {
-		return isSupprtFace(digest) ? cmdWrapper(digest, CmdFaceTemplate.DEL_FACEV7.DEL_FACEV7_HEAD, CmdFaceTemplate.DEL_FACEV7.DEL_SOME_FACEV7_CONTENT, faces, (short) 2000) : null;
+		return isSupprtFace(digest) ? cmdWrapper(digest, CmdFaceTemplate.DEL_FACEV7.DEL_FACEV7_HEAD, CmdFaceTemplate.DEL_FACEV7.DEL_SOME_FACEV7_CONTENT, faces, CmdProtocol.MAX_CMD_COUNT) : null;
 	}
 	
 	/**

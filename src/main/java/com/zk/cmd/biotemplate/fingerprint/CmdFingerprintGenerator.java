@@ -2,6 +2,7 @@ package com.zk.cmd.biotemplate.fingerprint;
 
 import com.zk.cmd.protocol.CmdDigest;
 import com.zk.cmd.protocol.CmdEgg;
+import com.zk.cmd.protocol.CmdProtocol;
 import com.zk.cmd.protocol.CmdPublicGenerator;
 
 import java.util.Collection;
@@ -76,7 +77,7 @@ public class CmdFingerprintGenerator extends CmdPublicGenerator {
 				fingerprint = new CmdFingerprint(pin);
 				fingerprints.add(fingerprint);
 			}
-			return cmdWrapper(digest, CmdFingerprintTemplate.DEL_FPTEMPLATE.DEL_FPTEMPLATE_HEAD, CmdFingerprintTemplate.DEL_FPTEMPLATE.DEL_ALL_FPTEMPLATE_CONTENT, fingerprints, (short) 2000);
+			return cmdWrapper(digest, CmdFingerprintTemplate.DEL_FPTEMPLATE.DEL_FPTEMPLATE_HEAD, CmdFingerprintTemplate.DEL_FPTEMPLATE.DEL_ALL_FPTEMPLATE_CONTENT, fingerprints, CmdProtocol.MAX_CMD_COUNT);
 		} else {
 			return null;
 		}
@@ -104,7 +105,7 @@ public class CmdFingerprintGenerator extends CmdPublicGenerator {
 	 * @return 命令集
 	 */
 	public CmdEgg delFingerprintByFingerIDs(final CmdDigest digest, final Collection<CmdFingerprint> fingerprints) {
-		return isSupprtFP(digest) ? cmdWrapper(digest, CmdFingerprintTemplate.DEL_FPTEMPLATE.DEL_FPTEMPLATE_HEAD, CmdFingerprintTemplate.DEL_FPTEMPLATE.DEL_SOME_FPTEMPLATE_CONTENT, fingerprints, (short) 2000) : null;
+		return isSupprtFP(digest) ? cmdWrapper(digest, CmdFingerprintTemplate.DEL_FPTEMPLATE.DEL_FPTEMPLATE_HEAD, CmdFingerprintTemplate.DEL_FPTEMPLATE.DEL_SOME_FPTEMPLATE_CONTENT, fingerprints, CmdProtocol.MAX_CMD_COUNT) : null;
 	}
 	
 	/**
