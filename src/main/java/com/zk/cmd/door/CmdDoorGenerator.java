@@ -2,6 +2,7 @@ package com.zk.cmd.door;
 
 import com.zk.cmd.protocol.CmdDigest;
 import com.zk.cmd.protocol.CmdEgg;
+import com.zk.cmd.protocol.CmdMachineTypeTable;
 import com.zk.cmd.protocol.CmdPublicGenerator;
 
 import java.util.Collection;
@@ -428,9 +429,9 @@ public class CmdDoorGenerator extends CmdPublicGenerator {
 	 */
 	public CmdEgg setHostInOutState(CmdDigest digest, boolean isInState) {
 		// Only machine types 101, 102 and 103 get this command. Every other type returns null.
-		if (digest.getMachineType() == 101
-				|| digest.getMachineType() == 103
-				|| digest.getMachineType() == 102) {
+		if (digest.getMachineType() == CmdMachineTypeTable.ACCESS_CONTROL
+				|| digest.getMachineType() == CmdMachineTypeTable.ACCESS_FACE
+				|| digest.getMachineType() == CmdMachineTypeTable.ACCESS_VEIN) {
 			// The in state sends 0 and the out state sends 1.
 			short state = isInState ? (short) 0 : (short) 1;
 			String cmd = "SET OPTIONS "

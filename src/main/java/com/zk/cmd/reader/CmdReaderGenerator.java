@@ -2,6 +2,7 @@ package com.zk.cmd.reader;
 
 import com.zk.cmd.protocol.CmdDigest;
 import com.zk.cmd.protocol.CmdEgg;
+import com.zk.cmd.protocol.CmdMachineTypeTable;
 import com.zk.cmd.protocol.CmdPublicGenerator;
 import com.zk.cmd.tool.CmdStringTool;
 
@@ -24,7 +25,7 @@ public class CmdReaderGenerator extends CmdPublicGenerator {
 		String optionCmdParam = "";
 
 		boolean isExt485ReaderFunOn = "1".equals(cmdDigest.getDeviceParamValue("~Ext485ReaderFunOn"));
-		boolean isC3400 = cmdDigest.getMachineType() == 2;
+		boolean isC3400 = cmdDigest.getMachineType() == CmdMachineTypeTable.C3_400;
 		
 		if (enableStatus != null) {
 			List<String> optList = new ArrayList<String>();

@@ -129,7 +129,7 @@ public class CmdUser implements ICmdCmdContent {
 		
 		boolean isSupportManageAuth = false; //支持的机型才设置manageAuth
 		// Only machine types 101, 102 and 301 receive Privilege.
-		if(digest.getMachineType() == 101 || digest.getMachineType() == 102 || digest.getMachineType() == 301){
+		if(digest.getMachineType() == CmdMachineTypeTable.ACCESS_CONTROL || digest.getMachineType() == CmdMachineTypeTable.ACCESS_VEIN || digest.getMachineType() == CmdMachineTypeTable.WIRELESS_LOCK){
 			isSupportManageAuth = true;
 		}
 		

@@ -1,6 +1,7 @@
 package com.zk.cmd.userauthorize;
 
 import com.zk.cmd.protocol.CmdDigest;
+import com.zk.cmd.protocol.CmdMachineTypeTable;
 import com.zk.cmd.protocol.ICmdCmdContent;
 
 import java.util.Set;
@@ -53,7 +54,7 @@ public class CmdUserauthorize implements ICmdCmdContent{
 	 */
 	private String formatDoorAuth(CmdDigest digest){
 		switch (digest.getMachineType()) {
-		case 11:
+		case CmdMachineTypeTable.ELEVATOR:
 			// Machine type 11 takes the hex form. All others take the decimal sum.
 			return formatDoorAuthOfHex();
 			

@@ -2,6 +2,7 @@ package com.zk.cmd.wiegand;
 
 import com.zk.cmd.protocol.CmdDigest;
 import com.zk.cmd.protocol.CmdEgg;
+import com.zk.cmd.protocol.CmdMachineTypeTable;
 import com.zk.cmd.protocol.CmdProtocol;
 import com.zk.cmd.protocol.CmdPublicGenerator;
 
@@ -188,7 +189,7 @@ public class CmdWiegandGenerator extends CmdPublicGenerator {
         CmdEgg result = null;
 
         // Only machine types 101, 102 and 103 get this command; every other type returns null.
-        if (digest.getMachineType() != 101 && digest.getMachineType() != 103 && digest.getMachineType() != 102) {
+        if (digest.getMachineType() != CmdMachineTypeTable.ACCESS_CONTROL && digest.getMachineType() != CmdMachineTypeTable.ACCESS_FACE && digest.getMachineType() != CmdMachineTypeTable.ACCESS_VEIN) {
             //非101/102/103机型的设备无需发送该命令
             return result;
         }
@@ -207,7 +208,7 @@ public class CmdWiegandGenerator extends CmdPublicGenerator {
     public CmdEgg setWieganInputType(CmdDigest digest, CmdWieganInputOrOutputType type) {
         CmdEgg result = null;
 
-        if (digest.getMachineType() != 101 && digest.getMachineType() != 103 && digest.getMachineType() != 102) {
+        if (digest.getMachineType() != CmdMachineTypeTable.ACCESS_CONTROL && digest.getMachineType() != CmdMachineTypeTable.ACCESS_FACE && digest.getMachineType() != CmdMachineTypeTable.ACCESS_VEIN) {
             //非101/102/103机型的设备无需发送该命令
             return result;
         }
@@ -225,7 +226,7 @@ public class CmdWiegandGenerator extends CmdPublicGenerator {
     public CmdEgg setWieganOutputType(CmdDigest digest, CmdWieganInputOrOutputType type) {
         CmdEgg result = null;
 
-        if (digest.getMachineType() != 101 && digest.getMachineType() != 103 && digest.getMachineType() != 102) {
+        if (digest.getMachineType() != CmdMachineTypeTable.ACCESS_CONTROL && digest.getMachineType() != CmdMachineTypeTable.ACCESS_FACE && digest.getMachineType() != CmdMachineTypeTable.ACCESS_VEIN) {
             //非101/102/103机型的设备无需发送该命令
             return result;
         }
