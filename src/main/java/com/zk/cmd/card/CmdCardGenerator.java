@@ -72,12 +72,10 @@ public class CmdCardGenerator extends CmdPublicGenerator
 		if (null != pins && pins.size() > 0)
 		{
 			Set<CmdCard> empCards = new HashSet<CmdCard>();
-			CmdCard empCard = null;
 
 			for (String pin : pins)
 			{
-				empCard = new CmdCard(pin);
-				empCards.add(empCard);
+				empCards.add(new CmdCard(pin));
 			}
 
 			return cmdWrapper(digest,

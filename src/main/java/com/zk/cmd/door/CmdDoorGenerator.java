@@ -187,8 +187,7 @@ public class CmdDoorGenerator extends CmdPublicGenerator {
 				+ String.format(
 						"Door%dDrivertime=%d\r\n",
 						doorNo, interval);
-		CmdEgg frame = new CmdEgg(digest, cmd);
-		return frame;
+		return new CmdEgg(digest, cmd);
 	}
 
 	/**
@@ -204,8 +203,7 @@ public class CmdDoorGenerator extends CmdPublicGenerator {
 				+ String.format(
 						"Door%dKeepOpenTimeZone=%d\r\n",
 						doorNo, timeZoneId);
-		CmdEgg frame = new CmdEgg(digest, cmd);
-		return frame;
+		return new CmdEgg(digest, cmd);
 	}
 
 	/**
@@ -221,8 +219,7 @@ public class CmdDoorGenerator extends CmdPublicGenerator {
 		String cmd = "SET OPTIONS "
 				+ String.format("Door%dValidTZ=%d\r\n",
 						doorNo, timeZoneId);
-		CmdEgg frame = new CmdEgg(digest, cmd);
-		return frame;
+		return new CmdEgg(digest, cmd);
 	}
 
 	/**
@@ -239,8 +236,7 @@ public class CmdDoorGenerator extends CmdPublicGenerator {
 				+ String.format(
 						"Door%dSupperPassWord=%s\r\n",
 						doorNo, password);
-		CmdEgg frame = new CmdEgg(digest, cmd);
-		return frame;
+		return new CmdEgg(digest, cmd);
 	}
 
 	/**
@@ -257,8 +253,7 @@ public class CmdDoorGenerator extends CmdPublicGenerator {
 				+ String.format(
 						"Door%dIntertime=%d\r\n",
 						doorNo, interval);
-		CmdEgg frame = new CmdEgg(digest, cmd);
-		return frame;
+		return new CmdEgg(digest, cmd);
 	}
 
 	/**
@@ -274,8 +269,7 @@ public class CmdDoorGenerator extends CmdPublicGenerator {
 		String cmd = "SET OPTIONS "
 				+ String.format("Door%dVerifyType=%d\r\n",
 						doorNo, verifyMode.value());
-		CmdEgg frame = new CmdEgg(digest, cmd);
-		return frame;
+		return new CmdEgg(digest, cmd);
 	}
 
 	/**
@@ -291,8 +285,7 @@ public class CmdDoorGenerator extends CmdPublicGenerator {
 		String cmd = "SET OPTIONS "
 				+ String.format("Door%dSensorType=%d\r\n",
 						doorNo, sensorType.value());
-		CmdEgg frame = new CmdEgg(digest, cmd);
-		return frame;
+		return new CmdEgg(digest, cmd);
 	}
 
 	/**
@@ -308,8 +301,7 @@ public class CmdDoorGenerator extends CmdPublicGenerator {
 		String cmd = "SET OPTIONS "
 				+ String.format("Door%dDetectortime=%d\r\n",
 						doorNo, interval);
-		CmdEgg frame = new CmdEgg(digest, cmd);
-		return frame;
+		return new CmdEgg(digest, cmd);
 	}
 
 	/**
@@ -328,8 +320,7 @@ public class CmdDoorGenerator extends CmdPublicGenerator {
 		String cmd = "SET OPTIONS "
 				+ String.format("Door%dCloseAndLock=%d\r\n",
 						doorNo, tempEnable);
-		CmdEgg frame = new CmdEgg(digest, cmd);
-		return frame;
+		return new CmdEgg(digest, cmd);
 	}
 
 	/**
@@ -345,8 +336,7 @@ public class CmdDoorGenerator extends CmdPublicGenerator {
 		String cmd = "SET OPTIONS "
 				+ String.format("Door%dReaderType=%s\r\n",
 						doorNo, readerType);
-		CmdEgg frame = new CmdEgg(digest, cmd);
-		return frame;
+		return new CmdEgg(digest, cmd);
 	}
 
 	/**
@@ -365,8 +355,7 @@ public class CmdDoorGenerator extends CmdPublicGenerator {
 		String cmd = "SET OPTIONS "
 				+ String.format("Door%dForcePassWord=%s\r\n",
 						doorNo, password);
-		CmdEgg frame = new CmdEgg(digest, cmd);
-		return frame;
+		return new CmdEgg(digest, cmd);
 	}
 
 	/**
@@ -388,8 +377,7 @@ public class CmdDoorGenerator extends CmdPublicGenerator {
 					+ String.format(
 							"Door%dInTimeAPB=%s\r\n", doorNo,
 							interval);
-			CmdEgg frame = new CmdEgg(digest, cmd);
-			return frame;
+			return new CmdEgg(digest, cmd);
 		}
 		return null;
 	}
@@ -416,8 +404,7 @@ public class CmdDoorGenerator extends CmdPublicGenerator {
 					+ String.format(
 							"Door%dREXInput=%d,Door%dREXTimeOut=%d\r\n",
 							doorNo, locked, doorNo, interval);
-			CmdEgg frame = new CmdEgg(digest, cmd);
-			return frame;
+			return new CmdEgg(digest, cmd);
 		}
 		return null;
 	}
@@ -437,8 +424,7 @@ public class CmdDoorGenerator extends CmdPublicGenerator {
 			String cmd = "SET OPTIONS "
 					+ String.format("Reader1IOState=%d\r\n",
 							state);
-			CmdEgg frame = new CmdEgg(digest, cmd);
-			return frame;
+			return new CmdEgg(digest, cmd);
 		}
 		return null;
 	}
@@ -464,8 +450,7 @@ public class CmdDoorGenerator extends CmdPublicGenerator {
 					+ String.format(
 							"Door%dDelayOpenTime=%d\r\n",
 							doorNo, interval);
-			CmdEgg frame = new CmdEgg(digest, cmd);
-			return frame;
+			return new CmdEgg(digest, cmd);
 		}
 		return null;
 	}
@@ -489,8 +474,7 @@ public class CmdDoorGenerator extends CmdPublicGenerator {
 					+ String
 							.format("ExtDoor%sDelayDrivertime=%d\r\n",
 									doorNo, interval);
-			CmdEgg frame = new CmdEgg(digest, cmd);
-			return frame;
+			return new CmdEgg(digest, cmd);
 		}
 		return null;
 	}
@@ -512,8 +496,7 @@ public class CmdDoorGenerator extends CmdPublicGenerator {
 					+ String.format(
 							"Door%sMultiCardInterTime=%d\r\n",
 							doorNo, interval);
-			CmdEgg frame = new CmdEgg(digest, cmd);
-			return frame;
+			return new CmdEgg(digest, cmd);
 		}
 		return null;
 	}
@@ -588,8 +571,7 @@ public class CmdDoorGenerator extends CmdPublicGenerator {
 			// Door1MaskFlag=0,Door2MaskFlag=0\r\n".
 			cmd = cmd.substring(0, cmd.length() - 1)
 					+ "\r\n";
-			CmdEgg frame = new CmdEgg(digest, cmd);
-			return frame;
+			return new CmdEgg(digest, cmd);
 
 		}
 		return null;

@@ -49,9 +49,7 @@ public class CmdEgg implements Serializable {
 	 * 判断命令是否为空
 	 */
 	public boolean cmdEmpty(){
-		boolean empty = false;
-		if(null == cmd || cmd.size() == 0)empty = true;
-		return empty;
+		return null == cmd || cmd.size() == 0;
 	}
 	
 	public JSONObject incubate() throws JSONException{

@@ -53,13 +53,12 @@ public class CmdReaderGenerator extends CmdPublicGenerator {
 			optionCmdParam += StringUtils.isNotBlank(optionCmdParam) ? "," + readerEncOpt : readerEncOpt;
 		}
 
-		CmdEgg cmd = null;
 		if (StringUtils.isNotBlank(optionCmdParam)) {
-			cmd = new CmdEgg(cmdDigest, "SET OPTIONS " + optionCmdParam);
+			return new CmdEgg(cmdDigest, "SET OPTIONS " + optionCmdParam);
 		}
 		// Null when neither option produces any text, e.g. both arguments are null, or the reader
 		// list is empty and encrypt is null.
-		return cmd;
+		return null;
 	}
 
 }

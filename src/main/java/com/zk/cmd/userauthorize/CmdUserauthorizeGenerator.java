@@ -70,10 +70,8 @@ public class CmdUserauthorizeGenerator extends CmdPublicGenerator {
 		// Pins are not deduplicated here. Each pin gets its own object, and the set compares by
 		// identity, so a repeated pin gives a repeated line.
 		Set<CmdUserauthorize> set = new HashSet<CmdUserauthorize>();
-		CmdUserauthorize auth = null;
 		for (String pin : pins) {
-			auth = new CmdUserauthorize(pin);
-			set.add(auth);
+			set.add(new CmdUserauthorize(pin));
 		}
 		return cmdWrapper(digest,
 				CmdUserauthorizeTemplate.DEL_USERAUTHORIZE.DEL_USERAUTHORIZE_HEAD,

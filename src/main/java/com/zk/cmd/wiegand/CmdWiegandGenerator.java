@@ -27,9 +27,7 @@ public class CmdWiegandGenerator extends CmdPublicGenerator {
         Set<CmdDefaultWiegandType> defaultWiegandTypes = new HashSet<>();
         defaultWiegandTypes.add(wiegand);
 
-        CmdEgg result = this.setDefaultWiegands(digest, defaultWiegandTypes);
-
-        return result;
+        return this.setDefaultWiegands(digest, defaultWiegandTypes);
     }
 
     /**
@@ -40,8 +38,6 @@ public class CmdWiegandGenerator extends CmdPublicGenerator {
      * @return 集合为空时返回 null
      */
     public CmdEgg setDefaultWiegands(CmdDigest digest, Collection<CmdDefaultWiegandType> wiegands) {
-        CmdEgg result = null;
-
         // A null collection throws here; an empty one returns null, so callers must handle both.
         int elementCount = wiegands.size();
 
@@ -68,26 +64,22 @@ public class CmdWiegandGenerator extends CmdPublicGenerator {
 
             headIn += defaultWiegandsFormat.toString();
 
-            result = new CmdEgg(digest, headIn);
+            return new CmdEgg(digest, headIn);
         }
-        return result;
+        return null;
     }
 
     /**
      * 是否是single-way（读头数等于门锁数）
      */
     private boolean isOnWay(CmdDigest digest) {
-        boolean result = false;
-
         // Both parameters must parse as integers or NumberFormatException is thrown. This runs
         // before the support check in callers, so it applies even to devices without the card
         // format function.
         int oirCount = Integer.parseInt(digest.getDeviceParamValue("LockCount"));
         int readerCount = Integer.parseInt(digest.getDeviceParamValue("ReaderCount"));
 
-        result = readerCount == oirCount;
-
-        return result;
+        return readerCount == oirCount;
     }
 
     /**
@@ -98,8 +90,6 @@ public class CmdWiegandGenerator extends CmdPublicGenerator {
      * @return 设备不支持卡格式功能时返回 null
      */
     public CmdEgg setAutoWiegand(CmdDigest digest, short doorNo) {
-        CmdEgg result = null;
-
         boolean isSupportCardFormat = "1".equals(digest.getDeviceParamValue("~CardFormatFunOn"));
 
         boolean onWay = this.isOnWay(digest);
@@ -127,9 +117,9 @@ public class CmdWiegandGenerator extends CmdPublicGenerator {
 
             headIn = CmdWiegandTemplate.SET_WGFMT_HEAD + headIn;
 
-            result = new CmdEgg(digest, headIn);
+            return new CmdEgg(digest, headIn);
         }
-        return result;
+        return null;
     }
 
     /**
@@ -142,8 +132,6 @@ public class CmdWiegandGenerator extends CmdPublicGenerator {
      * @return 设备不支持卡格式功能时返回 null
      */
     public CmdEgg setCustomWiegands(CmdDigest digest, String cardFmt, String parityFmt, short doorNo) {
-        CmdEgg result = null;
-
         boolean isSupportCardFormat = "1".equals(digest.getDeviceParamValue("~CardFormatFunOn"));
 
         boolean onWay = this.isOnWay(digest);
@@ -174,9 +162,9 @@ public class CmdWiegandGenerator extends CmdPublicGenerator {
 
             headIn = CmdWiegandTemplate.SET_WGFMT_HEAD + headIn;
 
-            result = new CmdEgg(digest, headIn);
+            return new CmdEgg(digest, headIn);
         }
-        return result;
+        return null;
     }
 
     /**
@@ -186,56 +174,44 @@ public class CmdWiegandGenerator extends CmdPublicGenerator {
      * @param parityFmt 校验码格式
      */
     public CmdEgg setWieganOutputFmt(CmdDigest digest, String cardFmt, String parityFmt) {
-        CmdEgg result = null;
-
         // Only machine types 101, 102 and 103 get this command; every other type returns null.
         if (digest.getMachineType() != CmdMachineTypeTable.ACCESS_CONTROL && digest.getMachineType() != CmdMachineTypeTable.ACCESS_FACE && digest.getMachineType() != CmdMachineTypeTable.ACCESS_VEIN) {
             //非101/102/103机型的设备无需发送该命令
-            return result;
+            return null;
         }
 
         // The formats are joined as "card:parity" after the "WiegandFmt=" key.
         String headIn = CmdWiegandTemplate.SET_WGFMT_HEAD + String.format("WiegandFmt=%s", cardFmt + ":" + parityFmt);
 
-        result = new CmdEgg(digest, headIn);
-
-        return result;
+        return new CmdEgg(digest, headIn);
     }
 
     /**
      * 设置韦根输入类型
      */
     public CmdEgg setWieganInputType(CmdDigest digest, CmdWieganInputOrOutputType type) {
-        CmdEgg result = null;
-
         if (digest.getMachineType() != CmdMachineTypeTable.ACCESS_CONTROL && digest.getMachineType() != CmdMachineTypeTable.ACCESS_FACE && digest.getMachineType() != CmdMachineTypeTable.ACCESS_VEIN) {
             //非101/102/103机型的设备无需发送该命令
-            return result;
+            return null;
         }
 
         String headIn = CmdWiegandTemplate.SET_WGFMT_HEAD + String.format("WiegandIDIn=%d\r\n", type.value());
 
-        result = new CmdEgg(digest, headIn);
-
-        return result;
+        return new CmdEgg(digest, headIn);
     }
 
     /**
      * 设置韦根输出类型
      */
     public CmdEgg setWieganOutputType(CmdDigest digest, CmdWieganInputOrOutputType type) {
-        CmdEgg result = null;
-
         if (digest.getMachineType() != CmdMachineTypeTable.ACCESS_CONTROL && digest.getMachineType() != CmdMachineTypeTable.ACCESS_FACE && digest.getMachineType() != CmdMachineTypeTable.ACCESS_VEIN) {
             //非101/102/103机型的设备无需发送该命令
-            return result;
+            return null;
         }
 
         String headIn = CmdWiegandTemplate.SET_WGFMT_HEAD + String.format("WiegandID=%d\r\n", type.value());
 
-        result = new CmdEgg(digest, headIn);
-
-        return result;
+        return new CmdEgg(digest, headIn);
     }
 
     /**
@@ -244,32 +220,24 @@ public class CmdWiegandGenerator extends CmdPublicGenerator {
      * @param cmdWGFormat 定义韦根格式
      */
     public CmdEgg setCusWGFmt(CmdDigest digest, CmdWGFormat cmdWGFormat) {
-        CmdEgg result = null;
-
         Set<CmdWGFormat> cmdWGFormatList = new HashSet<>();
         // The single format is wrapped in a set so the shared collection-based wrapper can be
         // reused.
         cmdWGFormatList.add(cmdWGFormat);
 
-        result = this.cmdWrapper(digest, CmdWiegandTemplate.SET_CUSTOM_WGFMT.SET_CUSTOM_WGFMT_HEAD,
+        return this.cmdWrapper(digest, CmdWiegandTemplate.SET_CUSTOM_WGFMT.SET_CUSTOM_WGFMT_HEAD,
                 CmdWiegandTemplate.SET_CUSTOM_WGFMT.SET_CUSTOM_WGFMT_CONTENT, cmdWGFormatList, CmdProtocol.MAX_CMD_COUNT);
-
-        return result;
     }
 
     /**
      * 删除门韦根格式
      */
     public CmdEgg delReaderWGFormat(CmdDigest digest, CmdReaderWGFormat cmdReaderWGFormat) {
-        CmdEgg result = null;
-
         Set<CmdReaderWGFormat> cmdReaderWGFormatList = new HashSet<>();
         cmdReaderWGFormatList.add(cmdReaderWGFormat);
 
-        result = this.cmdWrapper(digest, CmdWiegandTemplate.DEL_READER_WGFMT.DEL_READER_WGFMT_HEAD,
+        return this.cmdWrapper(digest, CmdWiegandTemplate.DEL_READER_WGFMT.DEL_READER_WGFMT_HEAD,
                 CmdWiegandTemplate.DEL_READER_WGFMT.DEL_READER_WGFMT_CONTENT, cmdReaderWGFormatList, CmdProtocol.MAX_CMD_COUNT);
-
-        return result;
     }
 
     /**
@@ -278,21 +246,15 @@ public class CmdWiegandGenerator extends CmdPublicGenerator {
      * @param openOrClose true | 开启；false | 关闭
      */
     public CmdEgg ctrlWGTest(CmdDigest digest, Boolean openOrClose) {
-        CmdEgg result = null;
-
         // 控制动作 9：韦根测试，1 开启，2 关闭
-        result = this.ctrlDeviceAction(digest, 9, openOrClose ? 1 : 2, 0, 0);
-
-        return result;
+        return this.ctrlDeviceAction(digest, 9, openOrClose ? 1 : 2, 0, 0);
     }
 
     /**
      * 删除读头默认韦根格式
      */
     public CmdEgg delDefWGFormat(CmdDigest digest, Collection<CmdDefaultWGFormat> cmdDefaultWGFormats) {
-        CmdEgg result = this.cmdWrapper(digest, CmdWiegandTemplate.DEL_DEFAULT_WGFMT.DEL_DEFAULT_WGFMT_HEAD,
+        return this.cmdWrapper(digest, CmdWiegandTemplate.DEL_DEFAULT_WGFMT.DEL_DEFAULT_WGFMT_HEAD,
                 CmdWiegandTemplate.DEL_DEFAULT_WGFMT.DEL_DEFAULT_WGFMT_CONTENT, cmdDefaultWGFormats, CmdProtocol.MAX_CMD_COUNT);
-
-        return result;
     }
 }

@@ -18,7 +18,7 @@ public class CmdFace extends CmdBiotemplate implements ICmdCmdContent {
 		// Valid=1.
 		if (CmdFaceTemplate.SET_FACEV7.SET_FACEV7_CONTENT.equals(cmdContentTemplate)) {
 			/* 设置脸纹模板命令内容 */
-			cmd = String.format(cmdContentTemplate, pin, templateIndex, duress == true ? 3 : 1, template);
+			cmd = String.format(cmdContentTemplate, pin, templateIndex, duress ? 3 : 1, template);
 		} else if (CmdFaceTemplate.DEL_FACEV7.DEL_ALL_FACEV7_CONTENT.equals(cmdContentTemplate)) {
 			/* 按pin删除脸纹模板命令内容 */
 			cmd = String.format(cmdContentTemplate, pin);

@@ -67,17 +67,13 @@ public class CmdFaceGenerator extends CmdPublicGenerator {
 	 * @return 命令集
 	 */
 	public CmdEgg delAllFacesByPins(final CmdDigest digest, final Collection<String> pins) {
-		Set<CmdFace> faces;
-		CmdFace face;
 		// The support check runs first. A null or empty pin collection also returns null rather
 		// than an empty command set.
 		if (isSupprtFace(digest) && null != pins && pins.size() > 0) {
-			faces = new HashSet<CmdFace>();
-			face = null;
+			Set<CmdFace> faces = new HashSet<CmdFace>();
 			// Each pin becomes a pin-only CmdFace, which matches the Pin=%s delete content.
 			for (String pin : pins) {
-				face = new CmdFace(pin);
-				faces.add(face);
+				faces.add(new CmdFace(pin));
 			}
 			return cmdWrapper(digest, CmdFaceTemplate.DEL_FACEV7.DEL_FACEV7_HEAD, CmdFaceTemplate.DEL_FACEV7.DEL_ALL_FACEV7_CONTENT, faces, CmdProtocol.MAX_CMD_COUNT);
 		} else {
@@ -149,10 +145,9 @@ public class CmdFaceGenerator extends CmdPublicGenerator {
 	 */
 	private boolean isSupprtFace(final CmdDigest digest) {
 		// 从命令摘要中取是否支持脸纹的值
-		final boolean isSupprtFace = "1".equals(digest.getDeviceParamValue("FaceFunOn"));
 		// Only the exact string "1" counts. A missing parameter or any other value means
 		// unsupported. digest itself must not be null.
-		return isSupprtFace;
+		return "1".equals(digest.getDeviceParamValue("FaceFunOn"));
 	}
 	
 }

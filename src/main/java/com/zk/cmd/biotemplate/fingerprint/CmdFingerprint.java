@@ -20,7 +20,7 @@ public class CmdFingerprint extends CmdBiotemplate implements ICmdCmdContent {
 		// Both branches throw if fingerName is null.
 		if (CmdFingerprintTemplate.SET_FPTEMPLATE.SET_FPTEMPLATE_CONTENT.equals(cmdContentTemplate)) {
 			/* 设置指纹命令内容 */
-			cmd = String.format(cmdContentTemplate, pin, fingerName.value(), duress == true ? 3 : 1, template);
+			cmd = String.format(cmdContentTemplate, pin, fingerName.value(), duress ? 3 : 1, template);
 		} else if (CmdFingerprintTemplate.DEL_FPTEMPLATE.DEL_SOME_FPTEMPLATE_CONTENT.equals(cmdContentTemplate)) {
 			/* 按pin+fingerName删除指纹命令内容 */
 			cmd = String.format(cmdContentTemplate, pin, fingerName.value());

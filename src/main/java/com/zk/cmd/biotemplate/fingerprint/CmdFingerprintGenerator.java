@@ -66,16 +66,12 @@ public class CmdFingerprintGenerator extends CmdPublicGenerator {
 	 * @return 命令集
 	 */
 	public CmdEgg delAllFingerprintByPins(final CmdDigest digest, final Collection<String> pins) {
-		Set<CmdFingerprint> fingerprints;
-		CmdFingerprint fingerprint;
 		// The support check runs first. A null or empty pin collection returns null rather than an
 		// empty command set.
 		if (isSupprtFP(digest) && null != pins && pins.size() > 0) {
-			fingerprints = new HashSet<CmdFingerprint>();
-			fingerprint = null;
+			Set<CmdFingerprint> fingerprints = new HashSet<CmdFingerprint>();
 			for (String pin : pins) {
-				fingerprint = new CmdFingerprint(pin);
-				fingerprints.add(fingerprint);
+				fingerprints.add(new CmdFingerprint(pin));
 			}
 			return cmdWrapper(digest, CmdFingerprintTemplate.DEL_FPTEMPLATE.DEL_FPTEMPLATE_HEAD, CmdFingerprintTemplate.DEL_FPTEMPLATE.DEL_ALL_FPTEMPLATE_CONTENT, fingerprints, CmdProtocol.MAX_CMD_COUNT);
 		} else {

@@ -85,21 +85,19 @@ public class CmdFingerveinGenerator extends CmdPublicGenerator
 		// A null or empty pin collection gives null instead of a command.
 		if (isSupprtFV(digest) && null != pins && pins.size() > 0)
 		{
-			Set<CmdFingervein> Fingerveins = new HashSet<CmdFingervein>();
-			CmdFingervein Fingervein = null;
+			Set<CmdFingervein> fingerveins = new HashSet<CmdFingervein>();
 
 			for (String pin : pins)
 			{
 				// Pin-only objects select DEL_ALL_FVTEMPLATE_CONTENT, giving one "Pin=<pin>\r\n"
 				// line per PIN.
-				Fingervein = new CmdFingervein(pin);
-				Fingerveins.add(Fingervein);
+				fingerveins.add(new CmdFingervein(pin));
 			}
 
 			return cmdWrapper(digest,
 					CmdFingerveinTemplate.DEL_FVTEMPLATE.DEL_FVTEMPLATE_HEAD,
 					CmdFingerveinTemplate.DEL_FVTEMPLATE.DEL_ALL_FVTEMPLATE_CONTENT,
-					Fingerveins,
+					fingerveins,
 					(short) (maxFvCount * 10));
 		}
 
