@@ -23,9 +23,9 @@ public enum CmdBiotemplateType {
 	 */
 	public static CmdBiotemplateType getFaceTypeByValue(short value) {
 
-		for (CmdBiotemplateType faceAlg : CmdBiotemplateType.values()) {
-			if (faceAlg.value == value) {
-				return faceAlg;
+		for (CmdBiotemplateType type : CmdBiotemplateType.values()) {
+			if (type.value == value) {
+				return type;
 			}
 		}
 		return null;

@@ -57,14 +57,14 @@ public class CmdDeviceGenerator extends CmdPublicGenerator {
     /**
      * 设置门磁报警阀值
      *
-     * @param access
+     * @param dig
      * @param value
      * @return
      */
-    public CmdEgg setMThreshold(CmdDigest access, int value) {
+    public CmdEgg setMThreshold(CmdDigest dig, int value) {
         String cmd = String.format(CmdDeviceTemplate.SET_MTHRESHOLD, value);
 
-        return new CmdEgg(access, cmd);
+        return new CmdEgg(dig, cmd);
     }
 
     /**
@@ -199,7 +199,7 @@ public class CmdDeviceGenerator extends CmdPublicGenerator {
      * @return
      */
     public CmdEgg enableServerFingerprintVerifyMode(CmdDigest dig) {
-        String cmd = CmdDeviceTemplate.SET_SERVER_FINGERPRINt_VERIFY_PASS_MODE;
+        String cmd = CmdDeviceTemplate.SET_SERVER_FINGERPRINT_VERIFY_PASS_MODE;
 
         return new CmdEgg(dig, cmd);
     }
@@ -318,35 +318,35 @@ public class CmdDeviceGenerator extends CmdPublicGenerator {
     /**
      * 同步人员到设备(DoorNo = 0为所有门)
      *
-     * @param access
-     * @param strDoorNo
+     * @param dig
+     * @param doorNo
      * @return
      */
-    public CmdEgg syncAdminToDU(CmdDigest access, int strDoorNo) {
+    public CmdEgg syncAdminToDU(CmdDigest dig, int doorNo) {
         // The door number is passed through unchanged. 0 means all doors, which syncAllAdminToDU
         // depends on.
-        return ctrlDeviceAction(access, 5, strDoorNo, 0, 0);
+        return ctrlDeviceAction(dig, 5, doorNo, 0, 0);
     }
 
     /**
      * 同步人员到所有门的设备(默认所有门)
      *
-     * @param access
+     * @param dig
      * @return
      */
-    public CmdEgg syncAllAdminToDU(CmdDigest access) {
-        return syncAdminToDU(access, 0);
+    public CmdEgg syncAllAdminToDU(CmdDigest dig) {
+        return syncAdminToDU(dig, 0);
     }
 
     /**
      * 设置网络模块状态
      *
-     * @param access
+     * @param dig
      * @param openOption
      * @return
      */
-    public CmdEgg setNetwork(CmdDigest access, int openOption) {
-        return ctrlDeviceAction(access, 8, openOption, 0, 0);
+    public CmdEgg setNetwork(CmdDigest dig, int openOption) {
+        return ctrlDeviceAction(dig, 8, openOption, 0, 0);
     }
 
     //设置维根格式

@@ -23,7 +23,7 @@ public final class CmdDeviceTemplate {
 
     protected static final String SET_SERVER_VERIFY_PASS_MODE = "SET OPTIONS AutoServerMode=1";
     protected static final String DEL_SERVER_VERIFY_PASS_MODE = "SET OPTIONS AutoServerMode=0";
-    protected static final String SET_SERVER_FINGERPRINt_VERIFY_PASS_MODE = "SET OPTIONS AutoServerMode=12";
+    protected static final String SET_SERVER_FINGERPRINT_VERIFY_PASS_MODE = "SET OPTIONS AutoServerMode=12";
     /**
      * %s is the reader number. A value of 0 allows passage while offline, and 1 refuses it.
      */

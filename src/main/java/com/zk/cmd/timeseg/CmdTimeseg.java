@@ -42,17 +42,17 @@ public class CmdTimeseg implements ICmdCmdContent {
 	}
 	
 	// Packs start (HHMM) into the high 16 bits and end (HHMM) into the low 16 bits
-	private int formatTime(Time start, Time end){
+	private int formatTime(Time startTime, Time endTime){
 		// Encodes a time as decimal HHMM, not as minutes since midnight: 08:30 becomes 8*100+30 =
 		// 830, and 23:59 becomes 2359. Seconds are dropped. Hours come from java.util.Date's
 		// getHours, so they are read in the JVM's default time zone.
-		int is = start.getHours()*100+start.getMinutes();
-		int ie = end.getHours()*100+end.getMinutes();
+		int start = startTime.getHours()*100+startTime.getMinutes();
+		int end = endTime.getHours()*100+endTime.getMinutes();
 		// Example: start 08:30 and end 17:45 give (830<<16) + 1745 = 54394880 + 1745 = 54396625.
 		// The largest start, 2359, shifts to 154599424, so the result stays positive within int.
 		// For hours 0 to 23 the end is at most 2359, so the 0xFFFF mask never changes it. start is
 		// not masked, and a start of 0 gives just the end value.
-		return (is<<16) + (ie&0xFFFF);
+		return (start<<16) + (end&0xFFFF);
 	}
 	/**
 	 * Leaves every field null. The setters must populate all 60 Time fields and id before

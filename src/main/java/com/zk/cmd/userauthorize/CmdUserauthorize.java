@@ -31,11 +31,11 @@ public class CmdUserauthorize implements ICmdCmdContent{
 				cmd = "";
 				boolean isDevId = digest.getSupportFunListVal(26);
 				for (Short doorNo : doorNos) {
-					String temp = String.format(cmdContentTemplate, pin, timesegId, doorNo);
+					String line = String.format(cmdContentTemplate, pin, timesegId, doorNo);
 					// A constructor without devID leaves it null, and then no DevID is sent.
 					if(isDevId && devID != null)
-						temp = temp.replace("\r\n", "\tDevID=" + devID + "\r\n");
-					cmd += temp;
+						line = line.replace("\r\n", "\tDevID=" + devID + "\r\n");
+					cmd += line;
 				}
 			}else{ 
 				cmd = String.format(cmdContentTemplate, pin, timesegId, formatDoorAuth(digest));

@@ -72,14 +72,14 @@ public class CmdWiegandGenerator extends CmdPublicGenerator {
     /**
      * 是否是single-way（读头数等于门锁数）
      */
-    private boolean isOnWay(CmdDigest digest) {
+    private boolean isOneWay(CmdDigest digest) {
         // Both parameters must parse as integers or NumberFormatException is thrown. This runs
         // before the support check in callers, so it applies even to devices without the card
         // format function.
-        int oirCount = Integer.parseInt(digest.getDeviceParamValue("LockCount"));
+        int lockCount = Integer.parseInt(digest.getDeviceParamValue("LockCount"));
         int readerCount = Integer.parseInt(digest.getDeviceParamValue("ReaderCount"));
 
-        return readerCount == oirCount;
+        return readerCount == lockCount;
     }
 
     /**
@@ -92,7 +92,7 @@ public class CmdWiegandGenerator extends CmdPublicGenerator {
     public CmdEgg setAutoWiegand(CmdDigest digest, short doorNo) {
         boolean isSupportCardFormat = "1".equals(digest.getDeviceParamValue("~CardFormatFunOn"));
 
-        boolean onWay = this.isOnWay(digest);
+        boolean oneWay = this.isOneWay(digest);
 
         if (isSupportCardFormat) {
 
@@ -100,7 +100,7 @@ public class CmdWiegandGenerator extends CmdPublicGenerator {
 
             // With one reader per lock, the door number is the reader number. Otherwise each door
             // owns two readers.
-            if (onWay) {
+            if (oneWay) {
                 headIn = String.format(CmdWiegandTemplate.SET_AUTO_WGFMT_CONTENT, doorNo);
             } else {
 
@@ -134,7 +134,7 @@ public class CmdWiegandGenerator extends CmdPublicGenerator {
     public CmdEgg setCustomWiegands(CmdDigest digest, String cardFmt, String parityFmt, short doorNo) {
         boolean isSupportCardFormat = "1".equals(digest.getDeviceParamValue("~CardFormatFunOn"));
 
-        boolean onWay = this.isOnWay(digest);
+        boolean oneWay = this.isOneWay(digest);
 
         if (isSupportCardFormat) {
 
@@ -144,7 +144,7 @@ public class CmdWiegandGenerator extends CmdPublicGenerator {
             // "A:B".
             String wgType = cardFmt + ":" + parityFmt;
 
-            if (onWay) {
+            if (oneWay) {
                 headIn = String.format(CmdWiegandTemplate.SET_CUSTOM_WGFMT_CONTENT, doorNo, wgType, doorNo);
             } else {
 

@@ -42,7 +42,7 @@ public class CmdFaceGenerator extends CmdPublicGenerator {
 	 */
 	public CmdEgg setFaces(final CmdDigest digest, final Collection<CmdFace> faces) {
 		// Set commands pass a limit of 200 to the wrapper. The delete commands below pass 2000.
-		return isSupprtFace(digest) ? cmdWrapper(digest, CmdFaceTemplate.SET_FACEV7.SET_FACEV7_HEAD, CmdFaceTemplate.SET_FACEV7.SET_FACEV7_CONTENT, faces, maxFaceCount) : null;
+		return isSupportFace(digest) ? cmdWrapper(digest, CmdFaceTemplate.SET_FACEV7.SET_FACEV7_HEAD, CmdFaceTemplate.SET_FACEV7.SET_FACEV7_CONTENT, faces, maxFaceCount) : null;
 	}
 	
 	/**
@@ -69,7 +69,7 @@ public class CmdFaceGenerator extends CmdPublicGenerator {
 	public CmdEgg delAllFacesByPins(final CmdDigest digest, final Collection<String> pins) {
 		// The support check runs first. A null or empty pin collection also returns null rather
 		// than an empty command set.
-		if (isSupprtFace(digest) && null != pins && pins.size() > 0) {
+		if (isSupportFace(digest) && null != pins && pins.size() > 0) {
 			Set<CmdFace> faces = new HashSet<CmdFace>();
 			// Each pin becomes a pin-only CmdFace, which matches the Pin=%s delete content.
 			for (String pin : pins) {
@@ -103,7 +103,7 @@ public class CmdFaceGenerator extends CmdPublicGenerator {
 	 * @return 命令集
 	 */
 	public CmdEgg delFacesByFaceIDs(final CmdDigest digest, final Collection<CmdFace> faces) {
-		return isSupprtFace(digest) ? cmdWrapper(digest, CmdFaceTemplate.DEL_FACEV7.DEL_FACEV7_HEAD, CmdFaceTemplate.DEL_FACEV7.DEL_SOME_FACEV7_CONTENT, faces, CmdProtocol.MAX_CMD_COUNT) : null;
+		return isSupportFace(digest) ? cmdWrapper(digest, CmdFaceTemplate.DEL_FACEV7.DEL_FACEV7_HEAD, CmdFaceTemplate.DEL_FACEV7.DEL_SOME_FACEV7_CONTENT, faces, CmdProtocol.MAX_CMD_COUNT) : null;
 	}
 	
 	/**
@@ -113,7 +113,7 @@ public class CmdFaceGenerator extends CmdPublicGenerator {
 	 * @return 命令集
 	 */
 	public CmdEgg delAllFaces(final CmdDigest digest) {
-		return isSupprtFace(digest) ? delTableAllFields(digest, CmdFaceTemplate.FACEV7) : null;
+		return isSupportFace(digest) ? delTableAllFields(digest, CmdFaceTemplate.FACEV7) : null;
 	}
 	
 	/**
@@ -123,7 +123,7 @@ public class CmdFaceGenerator extends CmdPublicGenerator {
 	 * @return 命令集
 	 */
 	public CmdEgg getAllFacesData(final CmdDigest digest) {
-		return isSupprtFace(digest) ? getTableAllFields(digest, CmdFaceTemplate.FACEV7) : null;
+		return isSupportFace(digest) ? getTableAllFields(digest, CmdFaceTemplate.FACEV7) : null;
 	}
 	
 	/**
@@ -133,7 +133,7 @@ public class CmdFaceGenerator extends CmdPublicGenerator {
 	 * @return 命令集
 	 */
 	public CmdEgg getCountOfAllFaces(final CmdDigest digest) {
-		return isSupprtFace(digest) ? getCountOfTableData(digest, CmdFaceTemplate.FACEV7) : null;
+		return isSupportFace(digest) ? getCountOfTableData(digest, CmdFaceTemplate.FACEV7) : null;
 	}
 	
 	/**
@@ -143,7 +143,7 @@ public class CmdFaceGenerator extends CmdPublicGenerator {
 	 * @param digest 命令摘要
 	 * @return 是/否支持
 	 */
-	private boolean isSupprtFace(final CmdDigest digest) {
+	private boolean isSupportFace(final CmdDigest digest) {
 		// 从命令摘要中取是否支持脸纹的值
 		// Only the exact string "1" counts. A missing parameter or any other value means
 		// unsupported. digest itself must not be null.

@@ -41,7 +41,7 @@ public class CmdFingerprintGenerator extends CmdPublicGenerator {
 	 */
 	public CmdEgg setFingerprints(final CmdDigest digest, final Collection<CmdFingerprint> fingerprints) {
 		// Set commands pass a limit of 200 to the wrapper. The delete commands pass 2000.
-		return isSupprtFP(digest) ? cmdWrapper(digest, CmdFingerprintTemplate.SET_FPTEMPLATE.SET_FPTEMPLATE_HEAD, CmdFingerprintTemplate.SET_FPTEMPLATE.SET_FPTEMPLATE_CONTENT, fingerprints, maxFpCount) : null;
+		return isSupportFP(digest) ? cmdWrapper(digest, CmdFingerprintTemplate.SET_FPTEMPLATE.SET_FPTEMPLATE_HEAD, CmdFingerprintTemplate.SET_FPTEMPLATE.SET_FPTEMPLATE_CONTENT, fingerprints, maxFpCount) : null;
 	}
 	
 	/**
@@ -68,7 +68,7 @@ public class CmdFingerprintGenerator extends CmdPublicGenerator {
 	public CmdEgg delAllFingerprintByPins(final CmdDigest digest, final Collection<String> pins) {
 		// The support check runs first. A null or empty pin collection returns null rather than an
 		// empty command set.
-		if (isSupprtFP(digest) && null != pins && pins.size() > 0) {
+		if (isSupportFP(digest) && null != pins && pins.size() > 0) {
 			Set<CmdFingerprint> fingerprints = new HashSet<CmdFingerprint>();
 			for (String pin : pins) {
 				fingerprints.add(new CmdFingerprint(pin));
@@ -101,7 +101,7 @@ public class CmdFingerprintGenerator extends CmdPublicGenerator {
 	 * @return 命令集
 	 */
 	public CmdEgg delFingerprintByFingerIDs(final CmdDigest digest, final Collection<CmdFingerprint> fingerprints) {
-		return isSupprtFP(digest) ? cmdWrapper(digest, CmdFingerprintTemplate.DEL_FPTEMPLATE.DEL_FPTEMPLATE_HEAD, CmdFingerprintTemplate.DEL_FPTEMPLATE.DEL_SOME_FPTEMPLATE_CONTENT, fingerprints, CmdProtocol.MAX_CMD_COUNT) : null;
+		return isSupportFP(digest) ? cmdWrapper(digest, CmdFingerprintTemplate.DEL_FPTEMPLATE.DEL_FPTEMPLATE_HEAD, CmdFingerprintTemplate.DEL_FPTEMPLATE.DEL_SOME_FPTEMPLATE_CONTENT, fingerprints, CmdProtocol.MAX_CMD_COUNT) : null;
 	}
 	
 	/**
@@ -112,7 +112,7 @@ public class CmdFingerprintGenerator extends CmdPublicGenerator {
 	 */
 	public CmdEgg delAllFingerprints(final CmdDigest digest) {
 		// This operates on the whole templatev10 table rather than on individual pins.
-		return isSupprtFP(digest) ? delTableAllFields(digest, CmdFingerprintTemplate.TEMPLATEV10) : null;
+		return isSupportFP(digest) ? delTableAllFields(digest, CmdFingerprintTemplate.TEMPLATEV10) : null;
 	}
 	
 	/**
@@ -122,7 +122,7 @@ public class CmdFingerprintGenerator extends CmdPublicGenerator {
 	 * @return 命令集
 	 */
 	public CmdEgg getAllFingerprintsData(final CmdDigest digest) {
-		return isSupprtFP(digest) ? getTableAllFields(digest, CmdFingerprintTemplate.TEMPLATEV10) : null;
+		return isSupportFP(digest) ? getTableAllFields(digest, CmdFingerprintTemplate.TEMPLATEV10) : null;
 	}
 	
 	/**
@@ -132,7 +132,7 @@ public class CmdFingerprintGenerator extends CmdPublicGenerator {
 	 * @return 命令集
 	 */
 	public CmdEgg getCountOfAllFingerprints(final CmdDigest digest) {
-		return isSupprtFP(digest) ? getCountOfTableData(digest, CmdFingerprintTemplate.TEMPLATEV10) : null;
+		return isSupportFP(digest) ? getCountOfTableData(digest, CmdFingerprintTemplate.TEMPLATEV10) : null;
 	}
 	
 	/**
@@ -141,7 +141,7 @@ public class CmdFingerprintGenerator extends CmdPublicGenerator {
 	 * @param digest 命令摘要
 	 * @return 是/否支持
 	 */
-	private boolean isSupprtFP(final CmdDigest digest) {
+	private boolean isSupportFP(final CmdDigest digest) {
 			// True unless the device reports ~IsOnlyRFMachine as "1", so a missing parameter
 			// counts as supported. An RF-only device qualifies only when FingerFunOn is "1".
 			return !"1".equals(digest.getDeviceParamValue("~IsOnlyRFMachine"))

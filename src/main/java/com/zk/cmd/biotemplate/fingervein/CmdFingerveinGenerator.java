@@ -49,7 +49,7 @@ public class CmdFingerveinGenerator extends CmdPublicGenerator
 	{
 		// Every public method here returns null, building no command, unless the device reports
 		// FvFunOn as "1".
-		if(isSupprtFV(digest))
+		if(isSupportFV(digest))
 		{
 			return cmdWrapper(digest,
 					CmdFingerveinTemplate.SET_FVTEMPLATE.SET_FVTEMPLATE_HEAD,
@@ -83,7 +83,7 @@ public class CmdFingerveinGenerator extends CmdPublicGenerator
 	public CmdEgg delAllFingerveinByPins(CmdDigest digest, Collection<String> pins)
 	{
 		// A null or empty pin collection gives null instead of a command.
-		if (isSupprtFV(digest) && null != pins && pins.size() > 0)
+		if (isSupportFV(digest) && null != pins && pins.size() > 0)
 		{
 			Set<CmdFingervein> fingerveins = new HashSet<CmdFingervein>();
 
@@ -132,7 +132,7 @@ public class CmdFingerveinGenerator extends CmdPublicGenerator
 	 */
 	public CmdEgg delFingerveinByFingerIDs(CmdDigest digest, Collection<CmdFingervein> fingerveins)
 	{
-		if(isSupprtFV(digest))
+		if(isSupportFV(digest))
 		{
 			// The collection is passed to cmdWrapper as given, with no null or empty check here.
 			return cmdWrapper(digest,
@@ -154,7 +154,7 @@ public class CmdFingerveinGenerator extends CmdPublicGenerator
 	 */
 	public CmdEgg delAllFingerveins(CmdDigest digest)
 	{
-		if(isSupprtFV(digest))
+		if(isSupportFV(digest))
 		{
 			// Clears the whole fvtemplate table, not only one PIN.
 			return delTableAllFields(digest, CmdFingerveinTemplate.FVTEMPLATE);
@@ -172,7 +172,7 @@ public class CmdFingerveinGenerator extends CmdPublicGenerator
 	 */
 	public CmdEgg getAllFingerveinsData(CmdDigest digest)
 	{
-		if(isSupprtFV(digest))
+		if(isSupportFV(digest))
 		{
 			return getTableAllFields(digest, CmdFingerveinTemplate.FVTEMPLATE);
 		}
@@ -189,7 +189,7 @@ public class CmdFingerveinGenerator extends CmdPublicGenerator
 	 */
 	public CmdEgg getCountOfAllFingerveins(CmdDigest digest)
 	{
-		if(isSupprtFV(digest))
+		if(isSupportFV(digest))
 		{
 			return getCountOfTableData(digest, CmdFingerveinTemplate.FVTEMPLATE);
 		}
@@ -203,7 +203,7 @@ public class CmdFingerveinGenerator extends CmdPublicGenerator
 	 * @param digest
 	 * @return
 	 */
-	private boolean isSupprtFV(CmdDigest digest)
+	private boolean isSupportFV(CmdDigest digest)
 	{
 		// digest must not be null; a missing value or anything other than "1" means unsupported.
 		String val = digest.getDeviceParamValue("FvFunOn");
